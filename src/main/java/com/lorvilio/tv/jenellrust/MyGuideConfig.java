@@ -38,15 +38,14 @@ public class MyGuideConfig extends Application {
     public static boolean isLoaded;
 
     public static int adEnabled;
-    public static String remoteUrl;
+    public static String remoteUrl = "https://storage.example/guide/data.json";
     public static ArrayList<String> categoryTitles = new ArrayList<>();
     public static ArrayList<String> categoryImages = new ArrayList<>();
     public static ArrayList<String> categoryLinks = new ArrayList<>();
     public static JSONObject contentJson;
 
     public final void loadRemoteData(){
-        String remoteUrl = "https://storage.example/guide/data.json";
-        Request<JSONObject> request = new JsonObjectRequest(Request.Method.GET, remoteUrl, null,
+        Request<JSONObject> request = new JsonObjectRequest(Request.Method.GET, remoteUrl, (JSONObject) null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -87,6 +86,7 @@ public class MyGuideConfig extends Application {
                             extraAdIdB = response.getString("extraAdIdB");
                             extraAdIdC = response.getString("extraAdIdC");
                             adEnabled = response.getInt("adEnabled");
+                            isLoaded = true;
 
                         } catch (JSONException e) {
                             e.printStackTrace();

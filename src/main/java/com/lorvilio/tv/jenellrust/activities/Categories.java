@@ -64,7 +64,7 @@ public class Categories extends h {
             Log.d("adsDebug", "onAdFailedToLoad:  start banner");
             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) AdmobHelper.activity.findViewById(R.id.banner_shimmer_container);
             shimmerLayout.setVisibility(0);
-            shimmerLayout.c();
+            shimmerLayout.startShimmer();
             AdView adView = new AdView(this);
             adView.setAdSize(adSize);
             adView.setAdUnitId(AdmobHelper.bannerId);
@@ -91,7 +91,7 @@ public class Categories extends h {
             }
             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) FacebookHelper.activity.findViewById(R.id.banner_shimmer_container);
             shimmerLayout.setVisibility(0);
-            shimmerLayout.c();
+            shimmerLayout.startShimmer();
             FacebookBannerListener bannerListener = new FacebookBannerListener(shimmerLayout);
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(FacebookHelper.activity, FacebookHelper.bannerId, AdSize.BANNER_HEIGHT_90);
             myBannerContainer.addView(adView);
