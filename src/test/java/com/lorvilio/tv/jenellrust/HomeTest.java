@@ -45,10 +45,12 @@ public class HomeTest extends GuideTest {
     }
 
     @Test
-    public void goOpensCategoriesThroughFacebookInterstitial() {
+    public void goOpensCategoriesThroughFacebookInterstitialOrWithAdsOff() {
         startApp();
         MyGuideConfig.adProvider = "facebook";
+        assertGoOpensCategories(launch());
 
+        MyGuideConfig.adEnabled = 0;
         assertGoOpensCategories(launch());
     }
 

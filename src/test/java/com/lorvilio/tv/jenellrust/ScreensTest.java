@@ -58,6 +58,9 @@ public class ScreensTest extends GuideTest {
         assertEquals(Settings.class.getName(), startedClass(categories));
         categories.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(categories.isFinishing());
+
+        MyGuideConfig.categoryTitles = null;
+        Robolectric.buildActivity(Categories.class).setup();
     }
 
     @Test
@@ -72,6 +75,9 @@ public class ScreensTest extends GuideTest {
         content = detailsContent("missing");
         assertEquals(1, content.getChildCount());
         assertEquals("Error! Please try again", text(content.getChildAt(0)));
+
+        MyGuideConfig.contentJson = null;
+        assertEquals("Error! Please try again", text(detailsContent("start").getChildAt(0)));
     }
 
     @Test

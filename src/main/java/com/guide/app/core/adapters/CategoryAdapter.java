@@ -57,7 +57,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return titles.size();
+        return titles == null ? 0 : titles.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

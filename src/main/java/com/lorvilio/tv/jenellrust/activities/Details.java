@@ -48,7 +48,7 @@ public class Details extends h {
         }
 
         Bundle intent = getIntent().getExtras();
-        if(intent.getString("content") != null){
+        if(intent.getString("content") != null && MyGuideConfig.contentJson != null){
             try {
                 JSONArray channelList = MyGuideConfig.contentJson.getJSONArray(intent.getString("content"));
                 for (int i = 0; i < channelList.length(); i++){

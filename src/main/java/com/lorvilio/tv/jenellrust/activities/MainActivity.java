@@ -128,6 +128,8 @@ public class MainActivity extends h {
                         }
                     },
                             MainActivity.this);
+                } else {
+                    startActivity(mainIntent);
                 }
 
             }
