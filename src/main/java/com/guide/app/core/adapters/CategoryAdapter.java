@@ -1,7 +1,5 @@
 package com.guide.app.core.adapters;
 
-import a.d.a.s;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvilio.tv.jenellrust.R;
 import com.lorvilio.tv.jenellrust.activities.Details;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -43,7 +42,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         holder.title.setText(titles.get(position));
-        s.d().e(images.get(position)).a(holder.image, null);
+        Picasso.with(context).load(images.get(position)).into(holder.image, null);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

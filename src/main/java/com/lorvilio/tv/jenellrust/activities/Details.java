@@ -1,7 +1,5 @@
 package com.lorvilio.tv.jenellrust.activities;
 
-import a.d.a.s;
-
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -14,6 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import c.b.c.h;
 import c.b.c.u;
 
@@ -21,6 +21,7 @@ import com.guide.app.core.ads.AdmobHelper;
 import com.guide.app.core.ads.FacebookHelper;
 import com.lorvilio.tv.jenellrust.MyGuideConfig;
 import com.lorvilio.tv.jenellrust.R;
+import com.squareup.picasso.Picasso;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -63,7 +64,7 @@ public class Details extends h {
                         textView.setTextSize(20);
                         textView.setPadding(20,20,20,20);
                         textView.setTextColor(Color.BLACK);
-                        Typeface customFont = c.i.c.b.h.a(this, R.font.montserrat);
+                        Typeface customFont = ResourcesCompat.getFont(this, R.font.montserrat);
                         textView.setTypeface(customFont);
                         textView.setLayoutParams(paramsText);
                         myContent.addView(textView);
@@ -71,7 +72,7 @@ public class Details extends h {
                     }
                     else if (channelList.getJSONObject(i).getString("type").equals("image")) {
                         ImageView imageView_banner = new ImageView(Details.this);
-                        s.d().e(channelList.getJSONObject(i).getString("value")).a(imageView_banner, null);
+                        Picasso.with(this).load(channelList.getJSONObject(i).getString("value")).into(imageView_banner, null);
                         myContent.addView(imageView_banner);
                     }
                 }
