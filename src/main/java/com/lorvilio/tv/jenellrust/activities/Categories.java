@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -45,7 +46,6 @@ public class Categories extends h {
 
         if (MyGuideConfig.adProvider.equalsIgnoreCase("admob")){
             AdmobHelper admobHelper = new AdmobHelper(this);
-            f_2 adSize = f_2.g;
             // Alternates the banner slot between loads
             int bannerSlot = admobHelper.bannerSlot;
             if (bannerSlot != 1) {
@@ -62,11 +62,11 @@ public class Categories extends h {
                 Log.d("adsDebug", "1 : banner id :" + AdmobHelper.bannerId);
             }
             Log.d("adsDebug", "onAdFailedToLoad:  start banner");
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) AdmobHelper.activity.findViewById(R.id.banner_shimmer_container);
-            shimmerLayout.setVisibility(0);
+            ShimmerFrameLayout shimmerLayout = AdmobHelper.activity.findViewById(R.id.banner_shimmer_container);
+            shimmerLayout.setVisibility(View.VISIBLE);
             shimmerLayout.startShimmer();
             AdView adView = new AdView(this);
-            adView.setAdSize(adSize);
+            adView.setAdSize(f_2.g);
             adView.setAdUnitId(AdmobHelper.bannerId);
             myBannerContainer.addView(adView);
             e_2.a_2 requestBuilder = new e_2.a_2();
@@ -89,8 +89,8 @@ public class Categories extends h {
                 FacebookHelper.bannerId = MyGuideConfig.bannerAdId;
                 Log.d("adsDebugtest", "1 : banner id :" + FacebookHelper.bannerId);
             }
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) FacebookHelper.activity.findViewById(R.id.banner_shimmer_container);
-            shimmerLayout.setVisibility(0);
+            ShimmerFrameLayout shimmerLayout = FacebookHelper.activity.findViewById(R.id.banner_shimmer_container);
+            shimmerLayout.setVisibility(View.VISIBLE);
             shimmerLayout.startShimmer();
             FacebookBannerListener bannerListener = new FacebookBannerListener(shimmerLayout);
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(FacebookHelper.activity, FacebookHelper.bannerId, AdSize.BANNER_HEIGHT_90);

@@ -44,7 +44,7 @@ public class Details extends h {
             admobHelper.initialize(Details.this);
             admobHelper.loadAd(Details.this, MyGuideConfig.admobDetailsNativeAdId);
         }  else if (MyGuideConfig.adProvider.equalsIgnoreCase("facebook") && MyGuideConfig.adEnabled == 1){
-            FrameLayout activityCustomNativeHolder = (FrameLayout) findViewById(R.id.nativeHolder);
+            FrameLayout activityCustomNativeHolder = findViewById(R.id.nativeHolder);
             new FacebookHelper(Details.this).loadNativeAd(activityCustomNativeHolder, MyGuideConfig.facebookDetailsNativeAdId);
         }
 

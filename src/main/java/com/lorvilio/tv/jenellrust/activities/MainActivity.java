@@ -21,10 +21,12 @@ import a.c.b.c.f_2;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -54,8 +56,7 @@ public class MainActivity extends h {
 
         // Hides the action bar
         u actionBar = (u) o();
-        boolean hiddenByApp = actionBar.s;
-        if (!hiddenByApp) {
+        if (!actionBar.s) {
             actionBar.s = true;
             actionBar.g(false);
         }
@@ -86,22 +87,22 @@ public class MainActivity extends h {
 
         // Records the install date and the launch count for the rating dialog
         a.a.a.b_2 rateMe = buildRateDialog();
-        if (rateMe.c.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-            rateMe.c.getSharedPreferences("android_rate_pref_file", 0).edit()
+        if (rateMe.c.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
+            rateMe.c.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit()
                     .putLong("android_rate_install_date", new Date().getTime()).apply();
         }
         Context rateContext = rateMe.c;
-        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
-        rateContext.getSharedPreferences("android_rate_pref_file", 0).edit().putInt("android_rate_launch_times", launchTimes).apply();
+        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
+        rateContext.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit().putInt("android_rate_launch_times", launchTimes).apply();
 
         a.a.a.b_2 rateDialog = buildRateDialog();
-        if (rateDialog.c.getSharedPreferences("android_rate_pref_file", 0)
+        if (rateDialog.c.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getBoolean("android_rate_is_agree_show_dialog", true)
-                && rateDialog.c.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0)
+                && rateDialog.c.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0)
                 >= rateDialog.b.f
-                && rateDialog.a(rateDialog.c.getSharedPreferences("android_rate_pref_file", 0)
+                && rateDialog.a(rateDialog.c.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getLong("android_rate_install_date", 0L), rateDialog.b.e)
-                && rateDialog.a(rateDialog.c.getSharedPreferences("android_rate_pref_file", 0)
+                && rateDialog.a(rateDialog.c.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE)
                 .getLong("android_rate_remind_interval", 0L), rateDialog.b.g)) {
             rateDialog.b();
         }
@@ -119,7 +120,7 @@ public class MainActivity extends h {
                     facebookHelper.showInterstitial(new FacebookHelper.AdClosedListener() {
                         @Override
                         public void onAdClosedOrError() {
-                            ProgressBar progressBar = (ProgressBar) MainActivity.this.findViewById(R.id.pBar);
+                            ProgressBar progressBar = MainActivity.this.findViewById(R.id.pBar);
                             if (progressBar != null)
                                 progressBar.setVisibility(View.GONE);
 
@@ -171,9 +172,7 @@ public class MainActivity extends h {
         commentOptions.t = R.color.hintTextColor;
         commentOptions.A = commentOptions.z = Boolean.FALSE;
 
-        a.a.a.b_2 rateMeDialog = builder.a(MainActivity.this);
-
-        return rateMeDialog;
+        return builder.a(MainActivity.this);
     }
 
     public void showConsentForm(){
@@ -205,8 +204,8 @@ public class MainActivity extends h {
                         dialog.setCancelable(false);
                         Window window = dialog.getWindow();
                         if (window != null) {
-                            window.setLayout(-1, -1);
-                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             form.j.set(dismissedListener);
                             dialog.show();
                             form.f = dialog;
@@ -237,7 +236,7 @@ public class MainActivity extends h {
             s form = formLoader.a.h().a(formData).h().c.h();
             e0 formWebView = form.e.h();
             form.g = formWebView;
-            formWebView.setBackgroundColor(0);
+            formWebView.setBackgroundColor(Color.TRANSPARENT);
             formWebView.getSettings().setJavaScriptEnabled(true);
             formWebView.setWebViewClient(new f0(formWebView, null));
             form.i.set(new w(loadForm, loadFailureListener, null));
