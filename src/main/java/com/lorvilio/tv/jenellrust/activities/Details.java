@@ -48,10 +48,10 @@ public class Details extends h {
             new FacebookHelper(Details.this).loadNativeAd(activityCustomNativeHolder, MyGuideConfig.facebookDetailsNativeAdId);
         }
 
-        Bundle intent = getIntent().getExtras();
-        if(intent.getString("content") != null && MyGuideConfig.contentJson != null){
+        Bundle extras = getIntent().getExtras();
+        if(extras.getString("content") != null && MyGuideConfig.contentJson != null){
             try {
-                JSONArray channelList = MyGuideConfig.contentJson.getJSONArray(intent.getString("content"));
+                JSONArray channelList = MyGuideConfig.contentJson.getJSONArray(extras.getString("content"));
                 for (int i = 0; i < channelList.length(); i++){
                     if (channelList.getJSONObject(i).getString("type").equals("text")) {
                         LinearLayout.LayoutParams paramsText = new LinearLayout.LayoutParams(
@@ -71,9 +71,9 @@ public class Details extends h {
 
                     }
                     else if (channelList.getJSONObject(i).getString("type").equals("image")) {
-                        ImageView imageView_banner = new ImageView(Details.this);
-                        Picasso.with(this).load(channelList.getJSONObject(i).getString("value")).into(imageView_banner, null);
-                        myContent.addView(imageView_banner);
+                        ImageView imageView = new ImageView(Details.this);
+                        Picasso.with(this).load(channelList.getJSONObject(i).getString("value")).into(imageView, null);
+                        myContent.addView(imageView);
                     }
                 }
 

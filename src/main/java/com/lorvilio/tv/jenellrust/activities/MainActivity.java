@@ -47,7 +47,7 @@ import java.util.Date;
 public class MainActivity extends h {
 
 
-    public a.c.b.c.b_2 consentForm;
+    public a.c.b.c.b_2 consentInformation;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
@@ -66,7 +66,7 @@ public class MainActivity extends h {
         c_2 params = new c_2(builder, null);
 
         // Requests a consent information update on the background executor
-        w1 consentInformation = (w1) (consentForm = a1.a(this).b());
+        w1 consentInformation = (w1) (this.consentInformation = a1.a(this).b());
         a.c.b.c.b_2.b_3 updateListener = new a.c.b.c.b_2.b_3() {};
         a.c.b.c.b_2.a_2 failureListener = new a.c.b.c.b_2.a_2() {};
         a2 requester = consentInformation.b;
@@ -179,7 +179,7 @@ public class MainActivity extends h {
         final f_2 loadForm = new f_2() {
             @Override
             public void a(a.c.b.c.a_2 loadedForm) {
-                if (((w1) consentForm).a.a.getInt("consent_status", 0) == 2) {
+                if (((w1) consentInformation).a.a.getInt("consent_status", 0) == 2) {
                     MainActivity activity = MainActivity.this;
                     a.c.b.c.a_2.a_3 dismissedListener = new a.c.b.c.a_2.a_3() {
                         @Override
@@ -221,7 +221,7 @@ public class MainActivity extends h {
 
         e_2 loadFailureListener = new e_2() {
             @Override
-            public void b(a.c.b.c.d_2 loadAdError) {}
+            public void b(a.c.b.c.d_2 formError) {}
         };
 
         y formLoader = a1.a(this).c();
